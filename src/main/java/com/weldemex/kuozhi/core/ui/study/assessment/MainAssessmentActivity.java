@@ -1,0 +1,10 @@
+package com.weldemex.kuozhi.core.ui.study.assessment;
+
+import com.weldemex.kuozhi.core.bean.event.MessageEvent;
+import com.weldemex.kuozhi.core.ui.base.standard.BaseActivity;
+
+public class MainAssessmentActivity extends BaseActivity {
+    public void onReceiveMessage(MessageEvent event) {
+        log("onReceiveMessage", event);
+    }
+}

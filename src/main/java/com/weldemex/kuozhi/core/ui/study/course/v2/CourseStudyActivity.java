@@ -1,0 +1,18 @@
+package com.weldemex.kuozhi.core.ui.study.course.v2;
+
+import com.weldemex.kuozhi.core.bean.event.MessageEvent;
+import com.weldemex.kuozhi.core.ui.base.standard.BaseActivity;
+
+public class CourseStudyActivity extends BaseActivity {
+    public void onReceiveStickyMessage(MessageEvent event) {
+        log("onReceiveStickyMessage", event);
+    }
+
+    public void onBackStudyVisible(MessageEvent event) {
+        log("onBackStudyVisible", event);
+    }
+
+    public void onReceiveSpeedRate(MessageEvent event) {
+        log("onReceiveSpeedRate", event);
+    }
+}

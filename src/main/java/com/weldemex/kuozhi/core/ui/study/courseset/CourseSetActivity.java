@@ -1,0 +1,10 @@
+package com.weldemex.kuozhi.core.ui.study.courseset;
+
+import com.weldemex.kuozhi.core.bean.event.MessageEvent;
+import com.weldemex.kuozhi.core.ui.base.standard.BaseActivity;
+
+public class CourseSetActivity extends BaseActivity {
+    public void onReceiveStickyMessage(MessageEvent event) {
+        log("onReceiveStickyMessage", event);
+    }
+}

@@ -1,0 +1,14 @@
+package com.weldemex.kuozhi.core.ui.study.task.catalog;
+
+import com.weldemex.kuozhi.core.bean.event.MessageEvent;
+import com.weldemex.kuozhi.core.ui.base.standard.BaseFragment;
+
+public class CourseTasksFragment extends BaseFragment {
+    public void onReceiveMessage(MessageEvent event) {
+        log("onReceiveMessage", event);
+    }
+
+    public void onFinishTask(MessageEvent event) {
+        log("onFinishTask", event);
+    }
+}
